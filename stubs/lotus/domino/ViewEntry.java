@@ -1,0 +1,14 @@
+// Stand-in for Domino's ViewEntry: one document of a view.
+package lotus.domino;
+
+public class ViewEntry {
+	Document document;
+
+	ViewEntry(Document document) {
+		this.document = document;
+	}
+
+	public Document getDocument() {
+		return document;
+	}
+}
