@@ -6,7 +6,7 @@ import java.util.Vector;
 public class View {
 	String name;
 	String[] columns;
-	Vector<Document> documents = new Vector<>();
+	Vector<Document> documents;
 
 	public String getName() {
 		return name;
