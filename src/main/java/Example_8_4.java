@@ -80,6 +80,11 @@ public class Example_8_4 extends AgentBase {
 			// dummy message if there is no doc
 			if (doc == null) {
 				pw.println("Document DNE");
+				// skip the entry, as there is nothing to print
+				ViewEntry next = vn.getNextDocument();
+				entry.recycle();
+				entry = next;
+				continue;
 			}
 			// get all of the author names on the document
 			// NOTE: this returns just the names, no field names
@@ -176,10 +181,11 @@ public class Example_8_4 extends AgentBase {
 				pw.println("The document was not retrieved from a view.");
 			}
 			// Get any responses to this document and print their count.
-			if (doc.getResponses() != null) {
-				responses = doc.getResponses();
+			responses = doc.getResponses();
+			if (responses != null) {
 				pw.println("The document has " + responses.getCount() 
 					+ " responses.");
+				responses.recycle();
 			} else {
 				pw.println("The document has not responses.");	         	
 			}
@@ -189,8 +195,11 @@ public class Example_8_4 extends AgentBase {
 			// ->get the universal id
 			pw.println("The document universal ID is "
 				+ doc.getUniversalID());			
-			// ->get the next entry
-			entry = vn.getNextDocument();
+			// ->get the next entry, then recycle this one and its document to free their handles
+			ViewEntry next = vn.getNextDocument();
+			doc.recycle();
+			entry.recycle();
+			entry = next;
         	}
     	} catch(Exception e) {
 		// The stack trace goes to standard error, not to pw, so the agent output shows only the

@@ -133,4 +133,8 @@ public class Document {
 	public String getUniversalID() {
 		return items.get("$UNID");
 	}
+
+	// Domino frees the native handle here; the stand-in holds none
+	public void recycle() {
+	}
 }

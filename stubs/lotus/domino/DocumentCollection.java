@@ -9,4 +9,8 @@ public class DocumentCollection {
 	public int getCount() {
 		return documents.size();
 	}
+
+	// Domino frees the native handle here; the stand-in holds none
+	public void recycle() {
+	}
 }

@@ -11,4 +11,8 @@ public class ViewEntry {
 	public Document getDocument() {
 		return document;
 	}
+
+	// Domino frees the native handle here; the stand-in holds none
+	public void recycle() {
+	}
 }
